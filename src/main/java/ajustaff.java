@@ -176,7 +176,8 @@ public ajustaff () {
 			if (t.equals("PI")) { addListe(-1.,false); nop=0; der=false; } else
 			if (t.equals("E")) { addListe(-2.,false); nop=0; der=false; } else
 			if (t.equals("(")) { parse(); nop=0; } else
-			if (t.equals(","))  { parse(); nop=0; } else
+			// The second operand's group reads up to ")", which also closes the bracket.
+			if (t.equals(","))  { parse(); nop=-1; } else
 			if (t.equals(")"))  { der=false; } else {
 				// Is it a function or an operation?
 				int op=nop(t);
@@ -223,7 +224,7 @@ public ajustaff () {
 				}
 				else {
 					// case MAX/min: 2 0perands (, split)
-					p(i);
+					nop=p(i);
 					addListe(op,false);
 				}
 			}

@@ -205,6 +205,11 @@ public class ajustaffTest {
 		assertEquals ("2.0 -3.0", yc("int(x)","2.7 -2.5"));
 		assertEquals ("0.0 0.0", yc("rnd(x)-rnd(x)","0 0"));
 	}
+	@Test void maxMin () throws Exception {
+		assertEquals ("3.0 4.0", yc("max(x,2)+1","1 3"));
+		assertEquals ("2.0 4.0", yc("2*min(x,2)","1 3"));
+		assertEquals ("0.0 1.0", yc("max(min(x,1),0)","-1 3"));
+	}
 	@Test void horsDomaine () throws Exception {
 		assertEquals ("--- 0.0 1.0", yc("sqrt(x)","-1 0 1"));
 		assertEquals ("--- 0.0 0.0", ligne(3));
