@@ -330,7 +330,7 @@ public ajustaff () {
 					case 2: d=Math.abs(d); break;
 					// Out-of-domain input clears resval; the loop then stops and NaN is returned.
 					case 3: resval=(d>=0); d=Math.sqrt(d); break;
-					case 4: resval=(d>=0); d=Math.log(d); break;
+					case 4: resval=(d>0); d=Math.log(d); break;
 					case 5: d=Math.exp(d); break;
 					case 6: d=Math.sin(d); break;
 					case 7: d=Math.cos(d); break;

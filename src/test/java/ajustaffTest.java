@@ -213,6 +213,7 @@ public class ajustaffTest {
 	@Test void horsDomaine () throws Exception {
 		assertEquals ("--- 0.0 1.0", yc("sqrt(x)","-1 0 1"));
 		assertEquals ("--- 0.0 0.0", ligne(3));
+		assertEquals ("--- 0.0", yc("ln(x)","0 1"));
 		assertEquals ("--- 1.0", yc("1/x","0 1"));
 		assertEquals ("--- 1.57", yc("asin(x)","2 1"));
 		assertEquals ("--- 0.0", yc("acos(x)","-2 1"));
