@@ -487,15 +487,16 @@ public ajustaff () {
 			// **********************************************************************
 			// **********************************************************************
 				public void mouseMoved (MouseEvent e) {
-			// Change cursor if the pointer mouse  on a movable point
+			// Change cursor if the pointer mouse  on a movable point, and follow it in the readout
 			// **********************************************************************
-				int x=e.getX(), y=e.getY();
+				int x=X=e.getX(), y=Y=e.getY();
 				if (
 					(I !=null) && I.zone(x,y,R) ||
 					(O !=null) && O.zone(x,y,R))
 				    setCursor(new Cursor(Cursor.HAND_CURSOR));
 				else
 			      setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+				repaint();
 			}
 			public void mouseClicked (MouseEvent e) {}
 			public void mouseEntered (MouseEvent e) {}

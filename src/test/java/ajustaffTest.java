@@ -151,6 +151,11 @@ public class ajustaffTest {
 		assertEquals ("1.2*x", a.tf.getText());
 		assertEquals ("1.2 2.4", ligne(2));
 	}
+	@Test void lectureSuitLaSouris () throws Exception {
+		souris (MouseEvent.MOUSE_MOVED,ajustaff.R.X0+50,ajustaff.R.Y0-50);	// on I
+		assertEquals (1., ajustaff.R.x(a.D.X));
+		assertEquals (1., ajustaff.R.y(a.D.Y));
+	}
 	@Test void efface () throws Exception {
 		edt (() -> a.T.ta.setText("x 1\ny 2"));
 		clic (a.ok);
