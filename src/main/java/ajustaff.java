@@ -354,7 +354,8 @@ public ajustaff () {
 				a=pile[npile-2];
 				b=pile[--npile];
 				switch (top) {
-					case 20:	try { a=Math.pow(a,b); }
+					// Math.pow throws nothing: a negative base with a fractional power gives NaN.
+					case 20:	try { a=Math.pow(a,b); resval=!Double.isNaN(a); }
 								catch      (ArithmeticException e) { resval=false; }
 			 		break;
 					case 21: a*=b; break;

@@ -222,6 +222,7 @@ public class ajustaffTest {
 		assertEquals ("--- 1.0", yc("1/x","0 1"));
 		assertEquals ("--- 1.57", yc("asin(x)","2 1"));
 		assertEquals ("--- 0.0", yc("acos(x)","-2 1"));
+		assertEquals ("--- 2.0", yc("x^0.5","-1 4"));
 		edt (() -> a.tf.setText("sqrt(x)"));
 		clic (a.ok);
 		assertEquals (-1, a.D.Yf[ajustaff.R.X(-1.)]);
