@@ -478,7 +478,7 @@ public ajustaff () {
 			// **********************************************************************
 				public void mouseDragged (MouseEvent e) {
 			// **********************************************************************
-				int x=e.getX(), y=e.getY();
+				int x=X=e.getX(), y=Y=e.getY();
 				I.bouge(x,y,R);
 				O.bouge(x,y,R);
 				repaint();

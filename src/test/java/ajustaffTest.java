@@ -155,6 +155,9 @@ public class ajustaffTest {
 		souris (MouseEvent.MOUSE_MOVED,ajustaff.R.X0+50,ajustaff.R.Y0-50);	// on I
 		assertEquals (1., ajustaff.R.x(a.D.X));
 		assertEquals (1., ajustaff.R.y(a.D.Y));
+		glisse (10,10,ajustaff.R.X0+100,ajustaff.R.Y0-100);	// and while a button is down
+		assertEquals (2., ajustaff.R.x(a.D.X));
+		assertEquals (2., ajustaff.R.y(a.D.Y));
 	}
 	@Test void efface () throws Exception {
 		edt (() -> a.T.ta.setText("x 1\ny 2"));
