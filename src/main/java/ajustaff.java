@@ -126,6 +126,7 @@ public ajustaff () {
 	int[]	 	 Yf;			// Calculated Y values
 	boolean  erreur; 		// Error flag while parsing
 	boolean  der,dernbr; 	// End of the expression, last symbol a number
+	boolean  reordre;		// Last operator was moved after a tighter one, so the one before it still waits
 	boolean  resval; 		// Correct calculation flag
 	int	 X,Y;			// Mouse position
 	double[] pile;			// Stack for calculations
@@ -203,9 +204,10 @@ public ajustaff () {
 						nliste--;
 						si=(nliste>=1)?(int)liste[nliste-1]:0;
 						so=Math.abs(si);
-						if (so<20) so=0;
+						if ((so<20) || !reordre) so=0;
 						// A second pending operator ranked between the two is moved as well, so
-						// that three levels keep their order.
+						// that three levels keep their order (1+2*3^2). It waits only when the
+						// previous operator was moved after it; in 1+(2*3)^2 or 1+21^2 it does not.
 						if ((ine<so) && (so<pno)) {
 							nliste--;
 						}
@@ -221,6 +223,7 @@ public ajustaff () {
 					// Marks the last list entry as an operator, so the next operator may reorder
 					// it.
 					der=true;
+					reordre=(ine>=20) && (ine<pno);
 				}
 				else {
 					// case MAX/min: 2 0perands (, split)

@@ -199,6 +199,8 @@ public class ajustaffTest {
 		assertEquals ("5.0 4.0", yc("8-x-1","2 3"));
 		assertEquals ("8.0 5.33", yc("8/x*2","2 3"));
 		assertEquals ("12.0 15.0", yc("(2+x)*3","2 3"));
+		assertEquals ("2.0 5.0", yc("1+(x/2)^2","2 4"));	// a closed bracket waits for nothing
+		assertEquals ("443.0 444.0", yc("x+21^2","2 3"));
 	}
 	@Test void moinsEnTete () throws Exception {
 		assertEquals ("-4.0 -9.0", yc("-x^2","2 3"));
