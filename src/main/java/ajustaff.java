@@ -458,8 +458,7 @@ public ajustaff () {
 		else {
 		g.setColor (Color.blue);		// Curve
 		for (int i=0; i<R.XMAX;i++) {
-				int yv=Yf[i];
-				g.fillRect(i,yv,1,1);	}
+				g.fillRect(i,Yf[i],1,1);	}
 		}
 		g.setColor (Color.black);		// Frame
 		R.cadre (g);
