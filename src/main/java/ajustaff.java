@@ -691,10 +691,8 @@ public static void main (String[] args){
 // *****************************************************************************
   int width =600;      // Width and height  window
   int height=450;
-  ajustaff
-        a = new ajustaff ();
-        JFrame frame = new  
-        JFrame ("ajustaff");
+  ajustaff a = new ajustaff ();
+  JFrame frame = new JFrame ("ajustaff");
 
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
                 
