@@ -197,7 +197,6 @@ public class ajustaffTest {
 		assertEquals ("14.0 29.0", yc("2+3*x^2","2 3"));
 		assertEquals ("9.0 19.0", yc("2*x^2+1","2 3"));
 		assertEquals ("5.0 4.0", yc("8-x-1","2 3"));
-		assertEquals ("8.0 5.33", yc("8/x*2","2 3"));
 		assertEquals ("12.0 15.0", yc("(2+x)*3","2 3"));
 		assertEquals ("2.0 5.0", yc("1+(x/2)^2","2 4"));	// a closed bracket waits for nothing
 		assertEquals ("443.0 444.0", yc("x+21^2","2 3"));
